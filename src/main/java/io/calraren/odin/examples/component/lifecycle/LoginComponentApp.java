@@ -2,6 +2,7 @@ package io.calraren.odin.examples.component.lifecycle;
 
 import io.calraren.odin.annotation.component.ComponentRegistrar;
 import io.calraren.odin.annotation.component.DefaultComponentRegistrar;
+import io.calraren.odin.examples.component.provider.LoginComponent;
 
 /**
  * LoginComponentApp

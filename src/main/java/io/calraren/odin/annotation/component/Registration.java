@@ -1,0 +1,8 @@
+package io.calraren.odin.annotation.component;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Registration {
+}

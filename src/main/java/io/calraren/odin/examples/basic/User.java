@@ -1,0 +1,4 @@
+package io.calraren.odin.examples.basic;
+
+public record User(long id, String email, String name) {
+}
