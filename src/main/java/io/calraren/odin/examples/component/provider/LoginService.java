@@ -14,8 +14,8 @@ public class LoginService {
      */
     private final Provider<UserRepository> userRepositoryProvider;
 
-    public LoginService(Provider<UserRepository> userRepository) {
-        this.userRepositoryProvider = userRepository;
+    public LoginService(Provider<UserRepository> userRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
     }
 
     public User login(int userId) {
